@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.8's PotionEffect (host code).
+package net.minecraft.potion;
+
+public class PotionEffect {
+
+	private final int potionId;
+	private final int duration;
+	private final int amplifier;
+
+	public PotionEffect(int potionId, int duration, int amplifier) {
+		this.potionId = potionId;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public int func_76456_a() {
+		return potionId;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.8's MathHelper (host code).
+package net.minecraft.util;
+
+public class MathHelper {
+
+	public static float func_76126_a(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+}

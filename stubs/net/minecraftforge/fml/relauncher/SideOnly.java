@@ -1,0 +1,11 @@
+// Stand-in for FML's SideOnly (host code): marks code that exists on one side only.
+package net.minecraftforge.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly {
+
+	Side value();
+}
