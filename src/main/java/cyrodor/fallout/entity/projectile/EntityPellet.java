@@ -1,0 +1,14 @@
+package cyrodor.fallout.entity.projectile;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+/**
+ * A pellet shot: it flies and deals damage as a bullet does.
+ */
+public class EntityPellet extends EntityBullet {
+
+	public EntityPellet(World world, EntityPlayer shooter, float damage, float spread) {
+		super(world, shooter, damage, spread);
+	}
+}
