@@ -264,7 +264,7 @@ public class ItemPlasma extends ItemFallout {
 		    
 	    }
 		list.add(EnumChatFormatting.BLUE + "+" + (int)displayDamage + " Plasma Damage");
-		list.add(EnumChatFormatting.BLUE + "Ammo Loaded: " + this.clipCount + " / " + this.clipSize);
+		if(itemStack.func_77978_p() != null) list.add(EnumChatFormatting.BLUE + "Ammo Loaded: " + itemStack.func_77978_p().func_74762_e("clipCount") + " / " + this.clipSize);
         list.add(EnumChatFormatting.BLUE + "Durability: " + (this.durability - getDamage(itemStack)) + " / " + this.durability);
         
         list.add("");
