@@ -14,7 +14,6 @@ public class Item {
 	protected int field_77777_bU = 64;
 	private int maxDamage;
 	private String unlocalizedName;
-	private CreativeTabs tab;
 
 	public Item func_77655_b(String name) {
 		unlocalizedName = name;
@@ -31,7 +30,6 @@ public class Item {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tab = tab;
 		return this;
 	}
 

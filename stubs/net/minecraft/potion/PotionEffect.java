@@ -4,13 +4,10 @@ package net.minecraft.potion;
 public class PotionEffect {
 
 	private final int potionId;
-	private final int duration;
-	private final int amplifier;
 
+	/** Duration and amplifier are left out: the stand-in's effects neither tick nor scale. */
 	public PotionEffect(int potionId, int duration, int amplifier) {
 		this.potionId = potionId;
-		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public int func_76456_a() {

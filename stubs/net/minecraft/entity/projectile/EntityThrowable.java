@@ -20,7 +20,6 @@ public abstract class EntityThrowable extends Entity {
 	public EntityThrowable(World world, EntityLivingBase thrower) {
 		super(world);
 		this.thrower = thrower;
-		field_70130_N = field_70131_O = 0.25F;
 		field_70165_t = thrower.field_70165_t;
 		field_70163_u = thrower.field_70163_u + thrower.func_70047_e();
 		field_70161_v = thrower.field_70161_v;
