@@ -86,6 +86,7 @@ class GunsTest extends HostTest {
 		for (Object[] launcher : launchers) {
 			setUpHost();
 			ItemStack stack = ready((Item) launcher[0], (Item) launcher[1], 6);
+			assertFalse(world.playedSounds.contains(null), "a reload sound is named");
 			click(stack);
 			List<? extends Entity> shots = spawned(EntityMissile.class);
 			assertEquals(1, shots.size());

@@ -48,6 +48,8 @@ public class ItemGrenadeLauncher extends ItemFallout {
         explosionSize = size;
         // Stored with the "fallout:" prefix, so a sound of "boom" plays as "fallout:boom".
         fireSound = "fallout:" + sound;
+        // The launcher is given one sound, and its reload plays it too.
+        reloadSound = fireSound;
         this.func_77656_e(itemHealth);
         durability = itemHealth;
     }

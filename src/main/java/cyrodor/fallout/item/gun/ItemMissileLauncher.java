@@ -65,6 +65,9 @@ public class ItemMissileLauncher extends ItemFallout {
         
     	this.fireSound = "fallout:" + sound;
         
+    	// The launcher is given one sound, and its reload plays it too.
+    	this.reloadSound = this.fireSound;
+        
     	this.func_77656_e(itemHealth);
     	
     	this.durability = itemHealth;
