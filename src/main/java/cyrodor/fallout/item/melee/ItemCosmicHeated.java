@@ -26,7 +26,7 @@ public class ItemCosmicHeated extends ItemFalloutMelee {
 			EntityPlayer p = (EntityPlayer) player;
 			float actualDamage;
 			FalloutPlayer props = FalloutPlayer.get(p);
-			if ((int) Math.random() * 10 < critChance) {
+			if ((int) (Math.random() * 10) < critChance) {
 				entity.func_70015_d(5);
 			}
 

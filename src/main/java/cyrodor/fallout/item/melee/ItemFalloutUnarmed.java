@@ -89,7 +89,9 @@ public class ItemFalloutUnarmed extends ItemFallout {
 			EntityPlayer p = (EntityPlayer) player;
 			float actualDamage;
 			FalloutPlayer props = FalloutPlayer.get(p);
-			if ((int) Math.random() * 100 < critChance) {
+			// A roll of 0 to 99 at or above critChance is a normal hit, so critChance is the crit
+			// percentage.
+			if ((int) (Math.random() * 100) >= critChance) {
 
 				actualDamage = entityDamage * ((50 + (props.getSkillValue("unarmed") * 0.5f)) / 100);
 			} else
