@@ -287,9 +287,9 @@ public class ItemLaser extends ItemFallout {
         	list.add(EnumChatFormatting.RED + "+" + (int)this.damage + " Laser Damage");
         	list.add(EnumChatFormatting.RED + "Ammo Type: " + this.ammoType.func_77653_i(new ItemStack(ammoType)));
         	list.add(EnumChatFormatting.RED + "Fire Rate: " + this.shotTime);
-        	// reloadTime is in ticks here, so this shows ticks divided by 25. For example, 40
-        	// ticks shows as 1.6.
-        	list.add(EnumChatFormatting.RED + "Reload Rate: " + this.reloadTime / 25.0D);
+        	// reloadTime is in ticks here, so this shows ticks divided by 20. For example, 40
+        	// ticks shows as 2.0.
+        	list.add(EnumChatFormatting.RED + "Reload Rate: " + this.reloadTime / 20.0D);
         	list.add(EnumChatFormatting.RED + "Spread: " + this.spread);
         
         }
